@@ -1,0 +1,5 @@
+package com.lanreno.mucho_play_momo_play.ui;
+
+public interface RateCallback {
+    void onRateGiven();
+}
