@@ -20,6 +20,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         CheckBox agreeCheckbox = findViewById(R.id.agree_checkbox);
         LinearLayout container = findViewById(R.id.banner_container);
 
+        AdsHelper.initializeAds(this);
+
         boolean state = TripleInterState.getState(this);
         if (state) {
             if (!AdsHelper.isFBActive(this))

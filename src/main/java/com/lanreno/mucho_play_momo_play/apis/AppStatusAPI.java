@@ -34,11 +34,11 @@ public class AppStatusAPI {
 
                 boolean error = json.getBoolean("error");
                 String message = json.getString("message");
-                String appObject = json.getJSONObject("app").toString();
 
                 if (error) {
                     throw new RequestException(message);
                 } else {
+                    String appObject = json.getJSONObject("app").toString();
                     Gson gson = new GsonBuilder().create();
                     AppModel app = gson.fromJson(appObject, AppModel.class);
 

@@ -1,0 +1,89 @@
+package com.lanreno.mucho_play_momo_play;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
+
+/* Runs the app's screens against the backend stand-in, started from a copy of its shipped data. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    static final String PACKAGE = "com.lanreno.mucho_play_momo_play";
+
+    private BackendServer backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /* Starts the backend with the shipped data, the app's record changed by edit */
+    void startBackend(Consumer<JsonObject> edit) throws IOException {
+        JsonObject records = JsonParser.parseString(Files.readString(BackendServer.SHIPPED_DATA)).getAsJsonObject();
+        edit.accept(records.getAsJsonObject(PACKAGE));
+        Path data = Files.createTempFile("apps", ".json");
+        Files.writeString(data, records.toString());
+        backend = BackendServer.start(data);
+    }
+
+    static void setApp(JsonObject record, String field, Object value) {
+        record.getAsJsonObject("app").addProperty(field, value.toString());
+    }
+
+    /* Runs the splash against the backend until it opens its next screen */
+    Intent launch(Consumer<JsonObject> edit) throws IOException {
+        startBackend(edit);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /* Lets the main looper run the answers of other threads until done holds (at most 15 s) */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /* The screen that activity started last, after the stand-in's ads have answered */
+    static Intent nextStarted(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+}

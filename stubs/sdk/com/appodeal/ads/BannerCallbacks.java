@@ -1,0 +1,16 @@
+/* Stand-in for the Appodeal SDK: no ad service answers here, so every show or cache fails later on the main looper. */
+package com.appodeal.ads;
+
+public interface BannerCallbacks {
+    void onBannerLoaded(int height, boolean isPrecache);
+
+    void onBannerFailedToLoad();
+
+    void onBannerShown();
+
+    void onBannerShowFailed();
+
+    void onBannerClicked();
+
+    void onBannerExpired();
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the Appodeal SDK: no ad service answers here, so every show or cache fails later on the main looper. */
+package com.appodeal.ads;
+
+public interface NativeCallbacks {
+    void onNativeLoaded();
+
+    void onNativeFailedToLoad();
+
+    void onNativeShown(NativeAd nativeAd);
+
+    void onNativeShowFailed(NativeAd nativeAd);
+
+    void onNativeClicked(NativeAd nativeAd);
+
+    void onNativeExpired();
+}

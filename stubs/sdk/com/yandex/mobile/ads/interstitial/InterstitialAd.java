@@ -1,0 +1,35 @@
+/* Stand-in for the Yandex Mobile Ads SDK: no ad service answers here, so every load fails later on the main looper. */
+package com.yandex.mobile.ads.interstitial;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yandex.mobile.ads.common.AdRequest;
+import com.yandex.mobile.ads.common.AdRequestError;
+
+public class InterstitialAd {
+    private String blockId;
+    private InterstitialAdEventListener listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setBlockId(String blockId) {
+        this.blockId = blockId;
+    }
+
+    public void setInterstitialAdEventListener(InterstitialAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdFailedToLoad(new AdRequestError("No ad service for " + blockId));
+        });
+    }
+
+    /* Never reached: no interstitial loads here. */
+    public void show() {
+    }
+}
