@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
 
     long firstMillis;
     final long millisThreshold = 3000;
-    static int PROGRESS = 0;
+    int PROGRESS = 0;
 
     public static final String STATUS = "STATUS";
     public static final String STATUS_TEXT = "STATUS_TEXT";

@@ -36,20 +36,26 @@ public abstract class AppTestBase {
     public void stopBackend() {
         if (backend != null) {
             backend.stop();
+            backend = null;
         }
     }
 
-    /* Starts the backend with the shipped data, the app's record changed by edit */
+    /* Starts the backend (again) with a copy of the shipped data that edit has changed */
     void startBackend(Consumer<JsonObject> edit) throws IOException {
+        stopBackend();
         JsonObject records = JsonParser.parseString(Files.readString(BackendServer.SHIPPED_DATA)).getAsJsonObject();
-        edit.accept(records.getAsJsonObject(PACKAGE));
+        edit.accept(records);
         Path data = Files.createTempFile("apps", ".json");
         Files.writeString(data, records.toString());
         backend = BackendServer.start(data);
     }
 
-    static void setApp(JsonObject record, String field, Object value) {
-        record.getAsJsonObject("app").addProperty(field, value.toString());
+    static JsonObject record(JsonObject records) {
+        return records.getAsJsonObject(PACKAGE);
+    }
+
+    static JsonObject app(JsonObject records) {
+        return record(records).getAsJsonObject("app");
     }
 
     /* Runs the splash against the backend until it opens its next screen */
@@ -79,9 +85,9 @@ public abstract class AppTestBase {
         }
     }
 
-    /* The screen that activity started last, after the stand-in's ads have answered */
+    /* The screen that activity started, once the stand-ins' ads (some delayed) have answered */
     static Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         return intent;

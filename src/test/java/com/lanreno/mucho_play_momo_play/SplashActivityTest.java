@@ -5,14 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonNull;
 import com.lanreno.mucho_play_momo_play.utils.TripleInterState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -20,15 +29,61 @@ public class SplashActivityTest extends AppTestBase {
 
     @Test
     public void statusOneOpensPrivacyPolicyAfterThreeSeconds() throws Exception {
-        startBackend(record -> setApp(record, "triple_inter", 1));
+        startBackend(records -> app(records).addProperty("triple_inter", 1));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ProgressBar progressBar = splash.findViewById(R.id.loading_progress_bar);
-        waitFor(() -> progressBar.getProgress() == 100);
+        waitFor(() -> progressBar.getProgress() == 100 && TripleInterState.getState(splash));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertTrue(TripleInterState.getState(splash));
+    }
+
+    @Test
+    public void statusZeroAndMinusOneOpenMaintenanceScreen() throws Exception {
+        for (short status : new short[]{0, -1}) {
+            Intent intent = launch(records -> app(records).addProperty("app_status", status));
+            assertEquals(MaintenanceActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(status, intent.getShortExtra(SplashActivity.STATUS, (short) 5));
+            assertEquals("http://localhost:8765/maintenance.png", intent.getStringExtra(SplashActivity.STATUS_IMG_LINK));
+
+            Activity maintenance = Robolectric.buildActivity(MaintenanceActivity.class, intent).setup().get();
+            TextView text = maintenance.findViewById(R.id.status_text);
+            assertEquals("Mucho Play Momo Play is under maintenance, come back soon.", text.getText().toString());
+            Button button = maintenance.findViewById(R.id.status_link_button);
+            if (status == 0) {
+                assertEquals(View.INVISIBLE, button.getVisibility());
+            } else {
+                assertEquals(View.VISIBLE, button.getVisibility());
+                button.performClick();
+                Intent browser = shadowOf(maintenance).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, browser.getAction());
+                assertEquals(Uri.parse(intent.getStringExtra(SplashActivity.STATUS_BTN_LINK)), browser.getData());
+                assertEquals("https://play.google.com/store/apps/details?id=com.muchoplayfutebolapp.mucho_play_momo_play", browser.getDataString());
+            }
+        }
+    }
+
+    @Test
+    public void failedCallsShowErrorDialogWhoseOkClosesSplash() throws Exception {
+        assertErrorClosesSplash("Check your network connection.");
+
+        startBackend(records -> records.remove(PACKAGE));
+        assertErrorClosesSplash("An error occurred, Please try again later");
+
+        startBackend(records -> record(records).add("app", JsonNull.INSTANCE));
+        assertErrorClosesSplash("Error in the backend server, try again later.");
+    }
+
+    private static void assertErrorClosesSplash(String message) {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
     }
 }

@@ -222,9 +222,7 @@ public class AdsHelper {
     }
     // ----------------------FACEBOOK AUDIENCE ADS METHODS-----------------------------------------
     public static void initializeFBAudience(Context context){
-        if (((Activity)context).getPreferences(MODE_PRIVATE).getBoolean("FB_STATE", false)) {
             AudienceNetworkAds.initialize(context);
-        }
     }
     public static boolean isFBActive(Context context){
         SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);

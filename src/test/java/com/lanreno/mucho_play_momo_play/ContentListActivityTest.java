@@ -1,0 +1,69 @@
+package com.lanreno.mucho_play_momo_play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ContentListActivityTest extends AppTestBase {
+
+    @Test
+    public void listShowsGuidesWithBannerRowsAndOpensTappedGuide() throws Exception {
+        launch(records -> { });
+        Activity list = Robolectric.buildActivity(ContentListActivity.class).setup().get();
+        RecyclerView guides = list.findViewById(R.id.guides_list);
+        waitFor(() -> guides.getAdapter() != null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        assertFalse(loading.isShowing());
+
+        RecyclerView.Adapter<?> adapter = guides.getAdapter();
+        int guideRows = 0;
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            guideRows += adapter.getItemViewType(position) == 0 ? 1 : 0;
+        }
+        assertEquals(6, guideRows);
+        assertTrue(adapter.getItemCount() > guideRows);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder first = guides.findViewHolderForAdapterPosition(0);
+        assertEquals("Getting started", ((TextView) first.itemView.findViewById(R.id.guide_title)).getText().toString());
+        first.itemView.performClick();
+        Intent intent = nextStarted(list);
+        assertEquals(GuideActivity.class.getName(), intent.getComponent().getClassName());
+
+        Activity guide = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+        assertEquals("Getting started", ((TextView) guide.findViewById(R.id.guide_name)).getText().toString());
+        assertEquals("Install the app, open it and agree to the privacy policy to reach the guides.",
+                ((TextView) guide.findViewById(R.id.guide_text)).getText().toString());
+    }
+
+    @Test
+    public void backendErrorShowsErrorDialogWhoseOkClosesList() throws Exception {
+        launch(records -> { });
+        startBackend(records -> records.remove(PACKAGE));
+        Activity list = Robolectric.buildActivity(ContentListActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("An error occurred, Please try again later", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.isFinishing());
+    }
+}
