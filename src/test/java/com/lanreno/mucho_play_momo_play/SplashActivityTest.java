@@ -1,10 +1,12 @@
 package com.lanreno.mucho_play_momo_play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,6 +24,7 @@ import com.lanreno.mucho_play_momo_play.utils.TripleInterState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -38,6 +41,8 @@ public class SplashActivityTest extends AppTestBase {
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertNotNull(splash.getSystemService(NotificationManager.class).getNotificationChannel(PACKAGE));
+        assertTrue(ShadowLog.getLogsForTag("OneSignal").stream().anyMatch(log -> log.msg.equals("App id set: onesignal-app-id")));
     }
 
     @Test
