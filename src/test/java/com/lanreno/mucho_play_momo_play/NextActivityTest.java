@@ -2,6 +2,7 @@ package com.lanreno.mucho_play_momo_play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,11 +47,11 @@ public class NextActivityTest extends AppTestBase {
 
         next = rate(2, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Thank you.", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(next).getNextStartedActivity());
+        assertNull(shadowOf(next).getNextStartedActivity());
         assertTrue(next.isFinishing());
 
         next = rate(5, DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(null, shadowOf(next).getNextStartedActivity());
+        assertNull(shadowOf(next).getNextStartedActivity());
         assertTrue(next.isFinishing());
     }
 
