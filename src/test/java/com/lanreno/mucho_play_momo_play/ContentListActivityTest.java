@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -57,13 +55,6 @@ public class ContentListActivityTest extends AppTestBase {
     public void backendErrorShowsErrorDialogWhoseOkClosesList() throws Exception {
         launch(records -> { });
         startBackend(records -> records.remove(PACKAGE));
-        Activity list = Robolectric.buildActivity(ContentListActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("An error occurred, Please try again later", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(list.isFinishing());
+        assertErrorDialogCloses(ContentListActivity.class, "An error occurred, Please try again later");
     }
 }

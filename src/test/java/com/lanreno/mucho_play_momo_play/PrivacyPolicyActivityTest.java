@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,14 +15,11 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.google.gson.JsonNull;
 import com.lanreno.mucho_play_momo_play.utils.TripleInterState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -72,23 +68,12 @@ public class SplashActivityTest extends AppTestBase {
 
     @Test
     public void failedCallsShowErrorDialogWhoseOkClosesSplash() throws Exception {
-        assertErrorClosesSplash("Check your network connection.");
+        assertErrorDialogCloses(SplashActivity.class, "Check your network connection.");
 
         startBackend(records -> records.remove(PACKAGE));
-        assertErrorClosesSplash("An error occurred, Please try again later");
+        assertErrorDialogCloses(SplashActivity.class, "An error occurred, Please try again later");
 
         startBackend(records -> record(records).add("app", JsonNull.INSTANCE));
-        assertErrorClosesSplash("Error in the backend server, try again later.");
-    }
-
-    private static void assertErrorClosesSplash(String message) {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(splash.isFinishing());
+        assertErrorDialogCloses(SplashActivity.class, "Error in the backend server, try again later.");
     }
 }
