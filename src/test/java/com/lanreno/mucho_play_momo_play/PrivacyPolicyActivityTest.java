@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,6 +58,25 @@ public class PrivacyPolicyActivityTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), nextStarted(privacy).getComponent().getClassName());
         assertNull(shadowOf(privacy).getNextStartedActivity());
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void tripleModeClosesTheLoadingDialogWhenOneNetworkFailsAndTwoAdsAreDismissed() throws Exception {
+        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class,
+                launch(records -> app(records).addProperty("triple_inter", 1))).setup().get();
+        com.yandex.mobile.ads.interstitial.InterstitialAd.filled = true;
+        com.applovin.mediation.ads.MaxInterstitialAd.filled = true;
+
+        ((CheckBox) privacy.findViewById(R.id.agree_checkbox)).setChecked(true);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals(MainActivity.class.getName(), nextStarted(privacy).getComponent().getClassName());
+        assertFalse(loading.isShowing());
+    }
+
+    @After
+    public void emptyTheInterstitials() {
+        com.yandex.mobile.ads.interstitial.InterstitialAd.filled = false;
+        com.applovin.mediation.ads.MaxInterstitialAd.filled = false;
     }
 
     private static long interstitialFailures() {

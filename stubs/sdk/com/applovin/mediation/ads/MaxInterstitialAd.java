@@ -1,4 +1,4 @@
-/* Stand-in for the AppLovin MAX SDK: no ad service answers here, so every load fails later on the main looper. */
+/* Stand-in for the AppLovin MAX SDK: no ad service answers here, so every load fails later on the main looper, unless a test sets filled. */
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -8,6 +8,9 @@ import android.os.Looper;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
+    /* Set by tests only: then a load succeeds, and showAd() closes the ad right away */
+    public static boolean filled;
+
     private final String adUnitId;
     private MaxAdListener listener;
 
@@ -21,11 +24,16 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onAdLoadFailed(adUnitId, () -> "No ad service for " + adUnitId);
+            if (listener == null) return;
+            if (filled) listener.onAdLoaded(() -> adUnitId);
+            else listener.onAdLoadFailed(adUnitId, () -> "No ad service for " + adUnitId);
         });
     }
 
-    /* Never reached: no interstitial loads here. */
     public void showAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdDisplayed(() -> adUnitId);
+            listener.onAdHidden(() -> adUnitId);
+        });
     }
 }

@@ -121,6 +121,7 @@ public class ActivityManager {
             public void onAdDismissed() {
                 dismissCounter++;
                 if (dismissCounter == 3) {
+                    loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
             }
@@ -148,6 +149,7 @@ public class ActivityManager {
             public void onAdDismissed() {
                 dismissCounter++;
                 if (dismissCounter == 3) {
+                    loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
             }
@@ -175,6 +177,7 @@ public class ActivityManager {
             public void onAdDismissed() {
                 dismissCounter++;
                 if (dismissCounter == 3) {
+                    loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
             }
@@ -212,6 +215,7 @@ public class ActivityManager {
             public void onAdDismissed() {
                 dismissCounter++;
                 if (dismissCounter == 3) {
+                    loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
             }
@@ -239,6 +243,7 @@ public class ActivityManager {
             public void onAdDismissed() {
                 dismissCounter++;
                 if (dismissCounter == 3) {
+                    loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
             }
@@ -266,6 +271,7 @@ public class ActivityManager {
             public void onAdDismissed() {
                 dismissCounter++;
                 if (dismissCounter == 3) {
+                    loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
             }

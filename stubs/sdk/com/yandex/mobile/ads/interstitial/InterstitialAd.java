@@ -1,4 +1,4 @@
-/* Stand-in for the Yandex Mobile Ads SDK: no ad service answers here, so every load fails later on the main looper. */
+/* Stand-in for the Yandex Mobile Ads SDK: no ad service answers here, so every load fails later on the main looper, unless a test sets filled. */
 package com.yandex.mobile.ads.interstitial;
 
 import android.content.Context;
@@ -9,6 +9,9 @@ import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 public class InterstitialAd {
+    /* Set by tests only: then a load succeeds, and show() closes the ad right away */
+    public static boolean filled;
+
     private String blockId;
     private InterstitialAdEventListener listener;
 
@@ -25,11 +28,16 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onAdFailedToLoad(new AdRequestError("No ad service for " + blockId));
+            if (listener == null) return;
+            if (filled) listener.onAdLoaded();
+            else listener.onAdFailedToLoad(new AdRequestError("No ad service for " + blockId));
         });
     }
 
-    /* Never reached: no interstitial loads here. */
     public void show() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onAdShown();
+            listener.onAdDismissed();
+        });
     }
 }
