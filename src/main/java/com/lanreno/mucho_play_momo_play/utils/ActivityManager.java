@@ -103,7 +103,7 @@ public class ActivityManager {
             @Override
             public void onAdLoaded() {
                 loadCounter++;
-                if (loadCounter == 3) {
+                if (loadCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                 }
             }
@@ -111,7 +111,7 @@ public class ActivityManager {
             @Override
             public void onAdLoadFail() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -120,7 +120,7 @@ public class ActivityManager {
             @Override
             public void onAdDismissed() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -131,7 +131,7 @@ public class ActivityManager {
             @Override
             public void onAdLoaded() {
                 loadCounter++;
-                if (loadCounter == 3) {
+                if (loadCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                 }
             }
@@ -139,7 +139,7 @@ public class ActivityManager {
             @Override
             public void onAdLoadFail() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -148,7 +148,7 @@ public class ActivityManager {
             @Override
             public void onAdDismissed() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -159,7 +159,7 @@ public class ActivityManager {
             @Override
             public void onAdLoaded() {
                 loadCounter++;
-                if (loadCounter == 3) {
+                if (loadCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                 }
             }
@@ -167,7 +167,7 @@ public class ActivityManager {
             @Override
             public void onAdLoadFail() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -176,7 +176,7 @@ public class ActivityManager {
             @Override
             public void onAdDismissed() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -197,7 +197,7 @@ public class ActivityManager {
             @Override
             public void onAdLoaded() {
                 loadCounter++;
-                if (loadCounter == 3) {
+                if (loadCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                 }
             }
@@ -205,7 +205,7 @@ public class ActivityManager {
             @Override
             public void onAdLoadFail() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -214,7 +214,7 @@ public class ActivityManager {
             @Override
             public void onAdDismissed() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -225,7 +225,7 @@ public class ActivityManager {
             @Override
             public void onAdLoaded() {
                 loadCounter++;
-                if (loadCounter == 3) {
+                if (loadCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                 }
             }
@@ -233,7 +233,7 @@ public class ActivityManager {
             @Override
             public void onAdLoadFail() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -242,7 +242,7 @@ public class ActivityManager {
             @Override
             public void onAdDismissed() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -253,7 +253,7 @@ public class ActivityManager {
             @Override
             public void onAdLoaded() {
                 loadCounter++;
-                if (loadCounter == 3) {
+                if (loadCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                 }
             }
@@ -261,7 +261,7 @@ public class ActivityManager {
             @Override
             public void onAdLoadFail() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
@@ -270,7 +270,7 @@ public class ActivityManager {
             @Override
             public void onAdDismissed() {
                 dismissCounter++;
-                if (dismissCounter == 3) {
+                if (dismissCounter == MAX_INTER_COUNT) {
                     loadingDialog.dismiss();
                     activity.startActivity(intent);
                 }
