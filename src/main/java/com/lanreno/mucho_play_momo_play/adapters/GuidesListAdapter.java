@@ -107,7 +107,7 @@ public class GuidesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final GuideModel model = (GuideModel) mList.get(position);
             guideViewHolder.title.setText(model.getTitle());
         } else {
-            LinearLayout adContainer = ((ViewGroup)((AdViewHolder)holder).itemView).findViewById(R.id.banner_container);
+            LinearLayout adContainer = holder.itemView.findViewById(R.id.banner_container);
             if (adContainer.getChildCount() > 0) {
                 adContainer.removeAllViews();
             }
@@ -160,7 +160,7 @@ public class GuidesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 adContainer.addView(bannerView);
-                Appodeal.show(activity, 64);
+                Appodeal.show(activity, Appodeal.BANNER_VIEW);
                 Appodeal.setBannerCallbacks(new BannerCallbacks() {
                     @Override
                     public void onBannerLoaded(int height, boolean isPrecache) {
@@ -365,6 +365,6 @@ public class GuidesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 }
