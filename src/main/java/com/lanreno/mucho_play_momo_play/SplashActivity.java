@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
 
     long firstMillis;
     final long millisThreshold = 3000;
-    int PROGRESS = 0;
+    int progress = 0;
 
     public static final String STATUS = "STATUS";
     public static final String STATUS_TEXT = "STATUS_TEXT";
@@ -112,11 +112,11 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdsUnitsReceived() {
                 adsUnitsFinished = true;
-                PROGRESS += 50;
+                progress += 50;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    progressBar.setProgress(PROGRESS, true);
+                    progressBar.setProgress(progress, true);
                 } else {
-                    progressBar.setProgress(PROGRESS);
+                    progressBar.setProgress(progress);
                 }
                 if (activeNetFinished && getStatusFinished) {
                     long milliDiff = System.currentTimeMillis() - firstMillis;
@@ -143,11 +143,11 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onStateReceived() {
                 activeNetFinished = true;
-                PROGRESS += 50;
+                progress += 50;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    progressBar.setProgress(PROGRESS, true);
+                    progressBar.setProgress(progress, true);
                 } else {
-                    progressBar.setProgress(PROGRESS);
+                    progressBar.setProgress(progress);
                 }
                 if (adsUnitsFinished && getStatusFinished) {
                     long milliDiff = System.currentTimeMillis() - firstMillis;
