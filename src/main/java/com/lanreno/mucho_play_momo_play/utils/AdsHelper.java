@@ -1,6 +1,9 @@
 package com.lanreno.mucho_play_momo_play.utils;
 
 import static android.content.Context.MODE_PRIVATE;
+import static com.lanreno.mucho_play_momo_play.config.Consts.AMAZON_DEBUGGING;
+import static com.lanreno.mucho_play_momo_play.config.Consts.AMAZON_TESTING;
+import static com.lanreno.mucho_play_momo_play.config.Consts.APPODEAL_TESTING;
 
 import android.app.Activity;
 import android.content.Context;
@@ -159,37 +162,36 @@ public class AdsHelper {
     public static void showAdMobNativeAd(Context context, LinearLayout adContainer){
         String adMobNativeId = getAdMobNativeId(context);
         AdLoader.Builder builder = new AdLoader.Builder(context, adMobNativeId);
-        builder.forNativeAd(nativeAd1 -> {
+        builder.forNativeAd(nativeAd -> {
             NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
             TemplateView template = adContainer.findViewById(R.id.native_view);
             template.setVisibility(View.VISIBLE);
-            template.setVisibility(View.VISIBLE);
             template.setStyles(styles);
-            template.setNativeAd(nativeAd1);
+            template.setNativeAd(nativeAd);
         });
         AdLoader adLoader = builder.build();
 
         adLoader.loadAd(new AdRequest.Builder().build());
     }
     public static String getAdMobBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("ADMOB_BANNER_ID", "");
     }
     public static String getAdMobRectangleBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("ADMOB_RECTANGLE_BANNER_ID", "");
     }
     public static String getAdMobNativeId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("ADMOB_NATIVE_ID", "");
     }
     public static String getAdMobInterstitialId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("ADMOB_INTERSTITIAL_ID", "");
     }
     public static boolean isAdMobActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("ADMOB_STATE", false);
     }
     public static void showAdMobInterstitial(Context context, UniversalInterstitialCallback callback){
@@ -225,7 +227,7 @@ public class AdsHelper {
             AudienceNetworkAds.initialize(context);
     }
     public static boolean isFBActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("FB_STATE", false);
     }
     public static void showFBRectangleBannerAd(Context context, LinearLayout layout){
@@ -334,19 +336,19 @@ public class AdsHelper {
         bannerAd.loadAd(fbBannerLoadAdConfig.build());
     }
     public static String getFBInterstitialId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("FB_INTERSTITIAL_ID", "");
     }
     public static String getFBBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("FB_BANNER_ID", "");
     }
     public static String getFBNativeId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("FB_NATIVE_ID", "");
     }
     public static String getFBRectangleId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("FB_RECT_BANNER_ID", "");
     }
     public static void showFBInterstitial(Context context, UniversalInterstitialCallback callback){
@@ -400,15 +402,15 @@ public class AdsHelper {
     }
     // ----------------------APPODEAL METHODS------------------------------------------------------
     public static boolean isAppodealActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("APPODEAL_STATE", false);
     }
     public static String getAppodealKey(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("APPODEAL_KEY", "");
     }
     public static void initializeAppodeal(Context context){
-            Appodeal.setTesting(false);
+            Appodeal.setTesting(APPODEAL_TESTING);
             Appodeal.setAutoCache(Appodeal.NATIVE, false);
             Appodeal.setAutoCache(Appodeal.BANNER, false);
             Appodeal.setAutoCache(Appodeal.INTERSTITIAL, true);
@@ -532,15 +534,15 @@ public class AdsHelper {
     // ----------------------AMAZON ADS METHODS-----------------------------------------
     public static void initializeAmazon(Activity context){
         AdRegistration.setAppKey(getAmazonKey(context));
-        AdRegistration.enableTesting(true);
-        AdRegistration.enableLogging(false);
+        AdRegistration.enableTesting(AMAZON_TESTING);
+        AdRegistration.enableLogging(AMAZON_DEBUGGING);
     }
     public static String getAmazonKey(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("AMAZON_KEY", "");
     }
     public static boolean isAmazonActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("AMAZON_STATE", false);
     }
     public static void showAmazonBanner(Context context, LinearLayout layout){
@@ -572,7 +574,7 @@ public class AdsHelper {
             }
         });
         layout.addView(amazonBanner);
-        AdRegistration.enableTesting(true);
+        AdRegistration.enableTesting(AMAZON_TESTING);
         amazonBanner.loadAd();
     }
     public static void showAmazonBigBanner(Context context, LinearLayout layout){
@@ -605,7 +607,7 @@ public class AdsHelper {
         });
         layout.addView(amazonBanner);
         AdTargetingOptions adOptions = new AdTargetingOptions();
-        AdRegistration.enableTesting(true);
+        AdRegistration.enableTesting(AMAZON_TESTING);
         amazonBanner.loadAd(adOptions);
     }
     public static void showAmazonInterstitial(Context context, UniversalInterstitialCallback callback){
@@ -655,7 +657,7 @@ public class AdsHelper {
         Vungle.init(getVungleAppId(context), context.getApplicationContext(), callback);
     }
     public static boolean isVungleActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("VUNGLE_STATE", false);
     }
     public static void showVungleBanner(Context context, LinearLayout container){
@@ -794,19 +796,19 @@ public class AdsHelper {
         }, 3000);
     }
     public static String getVungleAppId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("VUNGLE_KEY", "");
     }
     public static String getVungleBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("VUNGLE_BANNER_ID", "");
     }
     public static String getVungleNativeId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("VUNGLE_MREC_ID", "");
     }
     public static String getVungleInterstitialId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("VUNGLE_INTERSTITIAL_ID", "");
     }
     public static void showVungleInterstitialAd(Context context, UniversalInterstitialCallback callback){
@@ -881,19 +883,19 @@ public class AdsHelper {
         com.yandex.mobile.ads.common.MobileAds.initialize(context, () -> Log.d(TAG, "Yandex SDK initialized."));
     }
     public static boolean isYandexActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("YANDEX_STATE", false);
     }
     public static String getYandexBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("YANDEX_BANNER_ID", "");
     }
     public static String getYandexBigBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("YANDEX_BIG_BANNER_ID", "");
     }
     public static String getYandexInterstitialId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("YANDEX_INTERSTITIAL_ID", "");
     }
     public static void showYandexBanner(Context context, LinearLayout container){
@@ -1012,7 +1014,7 @@ public class AdsHelper {
         AppLovinSdk.initializeSdk(context, configuration -> Log.d(TAG, "Applovin initialized successfully."));
     }
     public static boolean isApplovinActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("APPLOVIN_STATE", false);
     }
     public static void showApplovinBanner(Context context, LinearLayout container){
@@ -1176,15 +1178,15 @@ public class AdsHelper {
         });
     }
     public static String getApplovinBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("APPLOVIN_BANNER_ID", "");
     }
     public static String getApplovinMRECId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("APPLOVIN_MREC_ID", "");
     }
     public static String getApplovinInterstitialId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("APPLOVIN_INTERSTITIAL_ID", "");
     }
     public static void showApplovinInterstitial(Context context, UniversalInterstitialCallback callback){
@@ -1242,7 +1244,7 @@ public class AdsHelper {
         IronSource.init((Activity) context, getIronSrcAppKey(context));
     }
     public static boolean isIronSrcActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("IRONSRC_STATE", false);
     }
     public static IronSourceBannerLayout showIronSrcBanner(Activity context, LinearLayout container){
@@ -1356,7 +1358,7 @@ public class AdsHelper {
         return banner;
     }
     public static String getIronSrcAppKey(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("IRONSRC_APP_KEY", "");
     }
     public static void showIronSrcInterstitial(UniversalInterstitialCallback callback){
@@ -1413,7 +1415,7 @@ public class AdsHelper {
         MoPub.initializeSdk(context, sdkConfiguration, () -> Log.d(TAG, "MoPub initialized."));
     }
     public static boolean isMoPubActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("MOPUB_STATE", false);
     }
     public static void showMoPubBanner(Context context, LinearLayout container){
@@ -1550,19 +1552,19 @@ public class AdsHelper {
         });
     }
     public static String getMoPubBannerId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("MOPUB_BANNER_ID", "");
     }
     public static String getMoPubRectangleId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("MOPUB_RECTANGLE_ID", "");
     }
     public static String getMoPubInterstitialId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("MOPUB_INTERSTITIAL_ID", "");
     }
 //    --------------------------------Tapdaq-----------------------------------
-    public static void initializeTpdaq(Context context){
+    public static void initializeTapdaq(Context context){
         TapdaqConfig config = Tapdaq.getInstance().config();
         config.setUserSubjectToGDPR(STATUS.TRUE);
         config.setConsentStatus(STATUS.TRUE);
@@ -1585,7 +1587,7 @@ public class AdsHelper {
         Tapdaq.getInstance().initialize((Activity) context, getTapdaqAppId(context), getTapdaqClientKey(context), config, initListener);
     }
     public static boolean isTapdaqActive(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getBoolean("TAPDAQ_STATE", false);
     }
     public static void showTapdaqBanner(Context context, LinearLayout container){
@@ -1617,7 +1619,7 @@ public class AdsHelper {
             }
         });
     }
-    public static void showTpdaqBigBanner(Context context, LinearLayout container){
+    public static void showTapdaqBigBanner(Context context, LinearLayout container){
         TMBannerAdView banner = new TMBannerAdView(context);
         container.addView( banner, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         banner.load((Activity) context, TMBannerAdSizes.MEDIUM, new TMAdListener() {
@@ -1677,11 +1679,11 @@ public class AdsHelper {
             });
     }
     public static String getTapdaqAppId(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("TAPDAQ_APP_ID", "");
     }
     public static String getTapdaqClientKey(Context context){
-        SharedPreferences preferences = ((Activity)context).getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("ADS_PREFS", MODE_PRIVATE);
         return preferences.getString("TAPDAQ_CLIENT_KEY", "");
     }
 //--------------------General functions------------------
@@ -1728,8 +1730,8 @@ public class AdsHelper {
             initializeMoPub(context);
         }
         else if (isTapdaqActive(context)) {
-            Log.d(TAG, "initializing Tpdaq ...");
-            initializeTpdaq(context);
+            Log.d(TAG, "initializing Tapdaq ...");
+            initializeTapdaq(context);
         }
     }
     public static void showInterstitial(Context context, UniversalInterstitialCallback callback){
@@ -1801,12 +1803,12 @@ public class AdsHelper {
             showYandexBigBanner(context, container);
             Log.d(TAG, "showing Yandex Native.");
         } else if (isIronSrcActive(context)) {
-            showIronSrcBigBanner((Activity) context, container);
+            showIronSrcBigBanner(context, container);
             Log.d(TAG, "showing IronSrc Native.");
         } else if (isMoPubActive(context)) {
             showMoPubBigBanner(context, container);
         } else if (isTapdaqActive(context)) {
-        showTpdaqBigBanner(context, container);
+        showTapdaqBigBanner(context, container);
     }
     }
     public static void showRectangle(Context context, LinearLayout container){
@@ -1832,12 +1834,12 @@ public class AdsHelper {
             showYandexBigBanner(context, container);
             Log.d(TAG, "showing Yandex Native.");
         } else if (isIronSrcActive(context)) {
-            showIronSrcBigBanner((Activity) context, container);
+            showIronSrcBigBanner(context, container);
             Log.d(TAG, "showing IronSrc Native.");
         } else if (isMoPubActive(context)) {
             showMoPubBigBanner(context, container);
         } else if (isTapdaqActive(context)) {
-        showTpdaqBigBanner(context, container);
+        showTapdaqBigBanner(context, container);
     }
     }
 }
