@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (the maker's server can't be had): a small HTTP server on this machine that
  * answers get_app.php, get_ads_units.php, get_active_network.php and get_content.php for ?package_name=
- * from a JSON data file holding one record per package (see apps.json beside it).
+ * from a JSON data file holding one record per package (see apps.json beside it), and the records' images
+ * (maintenance.png, a plain placeholder) from its own folder.
  */
 package backend;
 
@@ -51,7 +52,13 @@ public class BackendServer {
     }
 
     private void answer(HttpExchange exchange) throws IOException {
-        String key = ENDPOINTS.get(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        String key = ENDPOINTS.get(path);
+        Path image = SHIPPED_DATA.resolveSibling(path.substring(path.lastIndexOf('/') + 1));
+        if (key == null && image.toString().endsWith(".png") && Files.isRegularFile(image)) {
+            send(exchange, 200, "image/png", Files.readAllBytes(image));
+            return;
+        }
         if (key == null) {
             send(exchange, 404, "{\"error\": true, \"message\": \"No such endpoint.\"}");
             return;
@@ -82,8 +89,11 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -52,6 +53,8 @@ public class SplashActivityTest extends AppTestBase {
             Activity maintenance = Robolectric.buildActivity(MaintenanceActivity.class, intent).setup().get();
             TextView text = maintenance.findViewById(R.id.status_text);
             assertEquals("Mucho Play Momo Play is under maintenance, come back soon.", text.getText().toString());
+            ImageView image = maintenance.findViewById(R.id.status_img);
+            waitFor(() -> image.getDrawable() != null);
             Button button = maintenance.findViewById(R.id.status_link_button);
             if (status == 0) {
                 assertEquals(View.INVISIBLE, button.getVisibility());
