@@ -54,13 +54,13 @@ public class BackendServer {
     private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String key = ENDPOINTS.get(path);
-        Path image = SHIPPED_DATA.resolveSibling(path.substring(path.lastIndexOf('/') + 1));
-        if (key == null && image.toString().endsWith(".png") && Files.isRegularFile(image)) {
-            send(exchange, 200, "image/png", Files.readAllBytes(image));
-            return;
-        }
         if (key == null) {
-            send(exchange, 404, "{\"error\": true, \"message\": \"No such endpoint.\"}");
+            Path image = SHIPPED_DATA.resolveSibling(path.substring(path.lastIndexOf('/') + 1));
+            if (path.endsWith(".png") && Files.isRegularFile(image)) {
+                send(exchange, 200, "image/png", Files.readAllBytes(image));
+            } else {
+                send(exchange, 404, "{\"error\": true, \"message\": \"No such endpoint.\"}");
+            }
             return;
         }
         String packageName = packageName(exchange.getRequestURI().getRawQuery());
