@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,5 +58,22 @@ public class ContentListActivityTest extends AppTestBase {
         launch(records -> { });
         startBackend(records -> records.remove(PACKAGE));
         assertErrorDialogCloses(ContentListActivity.class, "An error occurred, Please try again later");
+    }
+
+    @Test
+    public void launchAndListAgainStartNoNewRequestThreads() throws Exception {
+        launch(records -> { });
+        RecyclerView guides = Robolectric.buildActivity(ContentListActivity.class).setup().get().findViewById(R.id.guides_list);
+        waitFor(() -> guides.getAdapter() != null);
+        long dispatchers = requestThreads();
+
+        launch(records -> { });
+        RecyclerView again = Robolectric.buildActivity(ContentListActivity.class).setup().get().findViewById(R.id.guides_list);
+        waitFor(() -> again.getAdapter() != null);
+        assertEquals(dispatchers, requestThreads());
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof NetworkDispatcher).count();
     }
 }

@@ -15,6 +15,8 @@ public class ActiveNetworkAPI {
 
     public static final String TAG = "ADS_API";
 
+    private static RequestQueue queue;
+
     private final Context context;
 
     public ActiveNetworkAPI(Context context) {
@@ -22,7 +24,9 @@ public class ActiveNetworkAPI {
     }
 
     public void getActiveNetwork(ActiveNetworkAPICallback callback) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
 
         String url = context.getResources().getString(R.string.endpoint_base_url) + "get_active_network.php" + "?package_name=" + "com.lanreno.mucho_play_momo_play";
 

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 public class AdsUnitsAPI {
 
+    private static RequestQueue queue;
+
     private final Context context;
 
     public static final String TAG = "ADS_API";
@@ -22,7 +24,9 @@ public class AdsUnitsAPI {
     }
 
     public void getAdsUnits(AdsUnitsCallback callback) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
 
         String url = context.getResources().getString(R.string.endpoint_base_url) + "get_ads_units.php" + "?package_name=" + "com.lanreno.mucho_play_momo_play";
 

@@ -17,6 +17,8 @@ public class AppStatusAPI {
 
     private static final String STATUS_API = "STATUS_API";
 
+    private static RequestQueue queue;
+
     private final Context context;
 
     public AppStatusAPI(Context context) {
@@ -24,7 +26,9 @@ public class AppStatusAPI {
     }
 
     public void getStatus(AppStatusAPICallback callback) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
 
         String url = context.getResources().getString(R.string.endpoint_base_url) + "get_app.php" + "?package_name=" + "com.lanreno.mucho_play_momo_play";
 

@@ -18,6 +18,8 @@ import org.json.JSONObject;
 
 public class ContentAPI {
     private static final String CONTENT_API = "CONTENT_API";
+    private static RequestQueue queue;
+
     private final Context context;
 
     private List<GuideModel> guidesList;
@@ -27,7 +29,9 @@ public class ContentAPI {
     }
 
     public void getContent(ContentAPICallback callback) {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
 
         String url = context.getResources().getString(R.string.endpoint_base_url) + "get_content.php" + "?package_name=" + "com.lanreno.mucho_play_momo_play";
 
